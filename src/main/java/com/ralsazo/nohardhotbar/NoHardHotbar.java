@@ -39,7 +39,7 @@ public class NoHardHotbar implements ClientModInitializer {
                             class_1799 stack = client.field_1724.method_31548().method_5438(slot);
                             String currentId = class_7923.field_41178.method_10221(stack.method_7909()).toString();
 
-                            if (currentId.equals(targetId)) {
+                            if (targetId.contains(currentId)) {
                                 client.field_1724.method_31548().method_61496(slot);
                                 found = true;
                                 break;
