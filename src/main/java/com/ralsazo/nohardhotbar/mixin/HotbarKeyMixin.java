@@ -18,7 +18,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
  * Priority 400 is below the Mixin default of 1000.
  */
 @Mixin(value = class_310.class, priority = 400)
-public class ExampleMixin {
+public class HotbarKeyMixin {
 
     @Inject(at = @At("HEAD"), method = "method_1508", cancellable = true)
     private void onHandleInput(CallbackInfo ci) {
