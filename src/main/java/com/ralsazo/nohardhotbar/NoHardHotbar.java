@@ -30,18 +30,16 @@ public class NoHardHotbar implements ClientModInitializer {
             for (int i = 0; i < 9; i++) {
                 // Consume every queued press of this hotbar key
                 while (client.field_1690.field_1852[i].method_1436()) {
-                    List<String> targetId = NHHConfig.getInstance().mappings.get(i);
+                    List<String> allowedItems = NHHConfig.getInstance().mappings.get(i);
 
-                    if (targetId != null && !targetId.isEmpty() && !targetId.equals("minecraft:air")) {
-                        boolean found = false;
+                    if (allowedItems != null && !allowedItems.isEmpty() && !allowedItems.equals("minecraft:air")) {
                         // Scans hotbar slots 0 to 8 in order; the first match wins.
                         for (int slot = 0; slot < 9; slot++) {
                             class_1799 stack = client.field_1724.method_31548().method_5438(slot);
                             String currentId = class_7923.field_41178.method_10221(stack.method_7909()).toString();
 
-                            if (targetId.contains(currentId)) {
+                            if (allowedItems.contains(currentId)) {
                                 client.field_1724.method_31548().method_61496(slot);
-                                found = true;
                                 break;
                             }
                         }
