@@ -36,7 +36,7 @@ public class NHHConfigScreen {
             subCategory.add(entryBuilder.startStrList(
                     class_2561.method_43470("Alternative Items"),
                     config.mappings.get(index))
-                    .setTooltipSupplier(str -> Optional.of(new class_2561[]{ class_2561.method_43470("Current ID: " + String.valueOf(str)) }))
+                    .setTooltipSupplier(ids -> Optional.of(new class_2561[]{ class_2561.method_43470("Current ID: " + ids) }))
                     .setSaveConsumer(newList -> config.mappings.set(index, newList))
                     .build());
 
